@@ -116,6 +116,8 @@ public class XittiPlugin {
 	    builder.setSmallIcon(R.drawable.app_icon);
 		builder.setDefaults( Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
 		builder.setLights(0xffffff00, 300, 100);
+		// A tap brings back the game's activity.
+		builder.setContentIntent(PendingIntent.getActivity(UnityPlayer.currentActivity, 0, new Intent(UnityPlayer.currentActivity, UnityPlayer.currentActivity.getClass()), 0));
 	    
 	    Notification notif = builder.build();
 	    
@@ -127,7 +129,6 @@ public class XittiPlugin {
 	    // Same action means scheduling the same id again replaces its extras and its pending
 	    // alarm.
 	    PendingIntent pendingIntent = PendingIntent.getBroadcast(UnityPlayer.currentActivity, 0, notificationIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-	    notif.contentIntent = pendingIntent;
 
 	    // Elapsed time keeps counting in deep sleep and ignores clock changes; WAKEUP fires while
 	    // asleep.

@@ -93,6 +93,8 @@ public class XittiPluginTest {
 		Notification shown = shadowOf(notifications()).getNotification(7);
 		assertEquals("Title", shadowOf(shown).getContentTitle());
 		assertEquals("Body", shadowOf(shown).getContentText());
+		assertEquals(activity.getClass().getName(),
+				shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
 	}
 
 	@Test
