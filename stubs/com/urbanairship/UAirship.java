@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Airship SDK's entry point (the SDK and its push service can't be had): it keeps
- * the options and logs the app key that take-off puts in use.
+ * Stand-in for the Airship SDK's entry point (the SDK and its push service can't be had): it logs
+ * the app key that take-off puts in use.
  */
 package com.urbanairship;
 
@@ -11,15 +11,10 @@ import com.urbanairship.push.PushManager;
 
 public class UAirship {
 	private static UAirship shared;
-	private final AirshipConfigOptions options;
 	private final PushManager pushManager = new PushManager();
 
-	private UAirship(AirshipConfigOptions options) {
-		this.options = options;
-	}
-
 	public static void takeOff(Application application, AirshipConfigOptions options) {
-		shared = new UAirship(options);
+		shared = new UAirship();
 		Log.i("UAirship", "Take off with app key "
 				+ (options.inProduction ? options.productionAppKey : options.developmentAppKey));
 	}
