@@ -1,6 +1,7 @@
 package com.DorveZo.UAirship;
 
 import android.app.NotificationManager;
+import android.content.Context;
 import android.util.Log;
 
 import com.unity3d.player.UnityPlayer;
@@ -26,7 +27,7 @@ public class StateWatcher {
 
 	public static void CancelNotification(int idNotification) {
 		// Outside the try, so a null current activity still throws.
-		NotificationManager nc = (NotificationManager) UnityPlayer.currentActivity.getSystemService(UnityPlayer.currentActivity.NOTIFICATION_SERVICE);
+		NotificationManager nc = (NotificationManager) UnityPlayer.currentActivity.getSystemService(Context.NOTIFICATION_SERVICE);
 		try{
 			nc.cancel(idNotification);	
 		}catch(Exception e){}

@@ -5,6 +5,7 @@ import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
@@ -133,7 +134,7 @@ public class XittiPlugin {
 	    // Elapsed time keeps counting in deep sleep and ignores clock changes; WAKEUP fires while
 	    // asleep.
 	    long futureInMillis = SystemClock.elapsedRealtime() + delayMillis;
-	    AlarmManager alarmManager = (AlarmManager) UnityPlayer.currentActivity.getSystemService(UnityPlayer.currentActivity.ALARM_SERVICE);
+	    AlarmManager alarmManager = (AlarmManager) UnityPlayer.currentActivity.getSystemService(Context.ALARM_SERVICE);
 	    alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, futureInMillis, pendingIntent);	
 
 	}
@@ -143,8 +144,8 @@ public class XittiPlugin {
 		    Intent intent = new Intent(UnityPlayer.currentActivity, TimeAlarm.class).setAction(idNotification+"");
 		    // Matches the scheduled intent by action and target; extras and flags do not matter.
 		    PendingIntent pi = PendingIntent.getBroadcast(UnityPlayer.currentActivity, 0, intent, 0);
-		    AlarmManager am = (AlarmManager) UnityPlayer.currentActivity.getSystemService(UnityPlayer.currentActivity.ALARM_SERVICE);
-		    NotificationManager nc = (NotificationManager) UnityPlayer.currentActivity.getSystemService(UnityPlayer.currentActivity.NOTIFICATION_SERVICE);
+		    AlarmManager am = (AlarmManager) UnityPlayer.currentActivity.getSystemService(Context.ALARM_SERVICE);
+		    NotificationManager nc = (NotificationManager) UnityPlayer.currentActivity.getSystemService(Context.NOTIFICATION_SERVICE);
 		    
 		    am.cancel(pi);
 		    
