@@ -1,6 +1,5 @@
 package com.DorveZo.Xitti;
 
-import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -29,15 +28,13 @@ public class XittiPlugin {
 	public void Init() {
 
 
-		Activity a = UnityPlayer.currentActivity;
 		Log.i("Unity", "Xitti Initialized");
 		// Init and TagPage both post to the UI thread, so a TagPage issued after Init runs once
 		// attag exists.
-		a.runOnUiThread(new Runnable() {
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			public void run() { 
 
-				boolean tabletSize = isTablet();
-				if(tabletSize){
+				if(isTablet()){
 					SUBSITE = "3";
 				}else{
 					SUBSITE = "4";
@@ -55,8 +52,7 @@ public class XittiPlugin {
 
 	public void TagPage(final String page, final String customF1, final String customF2, final String customF3, final String orderID, final String price) {
 
-		Activity a = UnityPlayer.currentActivity;
-		a.runOnUiThread(new Runnable() {
+		UnityPlayer.currentActivity.runOnUiThread(new Runnable() {
 			public void run() { 
 				ATParams atp = new ATParams(); 
 
