@@ -6,6 +6,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -112,7 +113,7 @@ public class XittiPlugin {
 	    builder.setContentText(body);
 	    builder.setSmallIcon(R.drawable.app_icon);
 		builder.setDefaults( Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
-		builder.setLights(0xffffff00, 300, 100);
+		builder.setLights(Color.YELLOW, 300, 100);
 		// A tap brings back the game's activity.
 		builder.setContentIntent(PendingIntent.getActivity(UnityPlayer.currentActivity, 0, new Intent(UnityPlayer.currentActivity, UnityPlayer.currentActivity.getClass()), 0));
 	    
